@@ -1,0 +1,178 @@
+package you.xi.liu.fragment;
+
+import android.graphics.Color;
+import android.media.MediaPlayer;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import g.a.a.a.a.c.d_2;
+
+import you.xi.liu.R;
+import you.xi.liu.adapter.PeiListAdapter;
+import you.xi.liu.ad.AdFragment;
+import you.xi.liu.decoration.GridSpacingDecoration;
+import you.xi.liu.entity.PeiModel;
+
+/**
+ * Voice-pack tab: a three-column grid of PeiModel entries switched by four text tabs. Tapping an
+ * entry plays its url through mediaPlayer.
+ */
+public class Tab2Frament extends AdFragment {
+
+    @BindView
+    QMUITopBarLayout topbar;
+    @BindView
+    RecyclerView list;
+    @BindView
+    TextView t1, t2, t3, t4;
+    private PeiListAdapter peiAdapter;
+
+    private PeiModel selectedPei;
+    /**
+     * Replaced on every playAudio call and released in onDestroy.
+     */
+    private MediaPlayer mediaPlayer = new MediaPlayer();
+
+    /**
+     * Stops and releases the old player only when it is playing, then plays pei.url with a fresh
+     * player and the loading indicator shown.
+     */
+    private void playAudio(final PeiModel pei) {
+        if (null != mediaPlayer && mediaPlayer.isPlaying()) {
+            mediaPlayer.stop();
+            mediaPlayer.release();
+        }
+        showLoading("");
+        mediaPlayer = new MediaPlayer();
+        try {
+            // prepare off the main thread; playback starts once prepared
+            new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    try {
+                        mediaPlayer.reset();
+                        mediaPlayer.setDataSource(pei.url);
+                        mediaPlayer.prepare();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }).start();
+            // Starts playback and hides the loading indicator once the player reports it is
+            // prepared.
+            mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mp) {
+                    mp.start();
+                    hideLoading();
+                }
+            });
+        } catch (Exception e) {
+            e.printStackTrace();
+            hideLoading();
+        }
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_tab2;
+    }
+
+    @Override
+    protected void initView() {
+        topbar.setTitle("语音包");
+
+        peiAdapter = new PeiListAdapter(PeiModel.getData());
+        list.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        // The first argument must match the GridLayoutManager span of 3, or spacing is computed
+        // for the wrong number of columns.
+        list.addItemDecoration(new GridSpacingDecoration(3, g.d.a.o.e_2.a(getActivity(),
+                15), g.d.a.o.e_2.a(getActivity(), 15)));
+        list.setAdapter(peiAdapter);
+        peiAdapter.I(new d_2() {
+            @Override
+            public void a(g.a.a.a.a.a<?, ?> adapter, View view, int position) {
+                // Only stores the choice; playback happens in handlePendingClick.
+                selectedPei = (PeiModel) peiAdapter.s(position);
+                triggerPendingClick();
+            }
+        });
+        // Each tab turns itself #FF9C00 and the other three #999999, then passes its own PeiModel
+        // set to E. Keep all four handlers in step when adding a tab.
+        t1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                t1.setTextColor(Color.parseColor("#FF9C00"));
+                t2.setTextColor(Color.parseColor("#999999"));
+                t3.setTextColor(Color.parseColor("#999999"));
+                t4.setTextColor(Color.parseColor("#999999"));
+                peiAdapter.E(PeiModel.getData());
+            }
+        });
+        t2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                t2.setTextColor(Color.parseColor("#FF9C00"));
+                t1.setTextColor(Color.parseColor("#999999"));
+                t3.setTextColor(Color.parseColor("#999999"));
+                t4.setTextColor(Color.parseColor("#999999"));
+                peiAdapter.E(PeiModel.getDier());
+            }
+        });
+
+        t3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                t3.setTextColor(Color.parseColor("#FF9C00"));
+                t2.setTextColor(Color.parseColor("#999999"));
+                t1.setTextColor(Color.parseColor("#999999"));
+                t4.setTextColor(Color.parseColor("#999999"));
+                peiAdapter.E(PeiModel.getDiSa());
+            }
+        });
+        t4.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                t4.setTextColor(Color.parseColor("#FF9C00"));
+                t2.setTextColor(Color.parseColor("#999999"));
+                t3.setTextColor(Color.parseColor("#999999"));
+                t1.setTextColor(Color.parseColor("#999999"));
+                peiAdapter.E(PeiModel.getDiSi());
+            }
+        });
+
+    }
+
+    @Override
+    protected void handlePendingClick() {
+        // Posted to topbar so playback starts on the main thread after the click finishes.
+        topbar.post(new Runnable() {
+            @Override
+            public void run() {
+                if (selectedPei != null) {
+                    playAudio(selectedPei);
+                }
+                // Cleared even when null so a later trigger cannot replay the last entry.
+                selectedPei = null;
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        // Releases the current player so it does not outlive the fragment.
+        super.onDestroy();
+        if (mediaPlayer != null) {
+            mediaPlayer.stop();
+            mediaPlayer.release();
+        }
+    }
+
+}
