@@ -35,12 +35,16 @@ import you.xi.liu.entity.DataModel;
  */
 public class HomeFrament extends AdFragment {
 
-    @BindView
+    @BindView(R.id.banner)
     Banner banner;
-    @BindView
-    ImageView duo1, duo2;
-    @BindView
-    RecyclerView list, list1;
+    @BindView(R.id.duo1)
+    ImageView duo1;
+    @BindView(R.id.duo2)
+    ImageView duo2;
+    @BindView(R.id.list)
+    RecyclerView list;
+    @BindView(R.id.list1)
+    RecyclerView list1;
     private BannerAdapter bannerAdapter;
     private ModelListAdapter listAdapter;
     private GridAdapter gridAdapter;

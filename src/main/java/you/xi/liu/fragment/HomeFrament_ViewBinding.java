@@ -18,7 +18,10 @@ import you.xi.liu.R;
  * layout must contain all five ids.
  */
 public class HomeFrament_ViewBinding implements Unbinder {
+    private HomeFrament target;
+
     public HomeFrament_ViewBinding(final HomeFrament target, View source) {
+        this.target = target;
         View view;
         // duo1 is both a bound field and a click source, so one lookup serves both.
         view = Utils.findRequiredView(source, R.id.duo1, "field 'duo1' and method 'onClickView'");
@@ -42,6 +45,18 @@ public class HomeFrament_ViewBinding implements Unbinder {
         target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
         target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", RecyclerView.class);
         target.list1 = Utils.findRequiredViewAsType(source, R.id.list1, "field 'list1'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        target.duo1.setOnClickListener(null);
+        target.duo2.setOnClickListener(null);
+        target.duo1 = null;
+        target.duo2 = null;
+        target.banner = null;
+        target.list = null;
+        target.list1 = null;
+        target = null;
     }
 
 }

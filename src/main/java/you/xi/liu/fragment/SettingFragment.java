@@ -16,7 +16,7 @@ import you.xi.liu.ad.AdFragment;
  * Settings tab: privacy, policy and feedback entries, each opening another screen.
  */
 public class SettingFragment extends AdFragment {
-    @BindView
+    @BindView(R.id.feedback)
     ImageView feedback;
 
 

@@ -14,7 +14,12 @@ import you.xi.liu.R;
  * three ids must exist or findRequiredView throws.
  */
 public class SettingFragment_ViewBinding implements Unbinder {
+    private SettingFragment target;
+    private View source;
+
     public SettingFragment_ViewBinding(final SettingFragment target, View source) {
+        this.target = target;
+        this.source = source;
         View view;
         view = Utils.findRequiredView(source, R.id.feedback, "field 'feedback' and method 'viewClick'");
         target.feedback = Utils.castView(view, R.id.feedback, "field 'feedback'",
@@ -41,6 +46,16 @@ public class SettingFragment_ViewBinding implements Unbinder {
                 target.viewClick(v);
             }
         });
+    }
+
+    @Override
+    public void unbind() {
+        for (int id : new int[]{R.id.feedback, R.id.policy, R.id.layoutPrivacy}) {
+            source.findViewById(id).setOnClickListener(null);
+        }
+        target.feedback = null;
+        target = null;
+        source = null;
     }
 
 }

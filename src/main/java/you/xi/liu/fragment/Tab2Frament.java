@@ -26,12 +26,18 @@ import you.xi.liu.entity.PeiModel;
  */
 public class Tab2Frament extends AdFragment {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
-    @BindView
-    TextView t1, t2, t3, t4;
+    @BindView(R.id.t1)
+    TextView t1;
+    @BindView(R.id.t2)
+    TextView t2;
+    @BindView(R.id.t3)
+    TextView t3;
+    @BindView(R.id.t4)
+    TextView t4;
     private PeiListAdapter peiAdapter;
 
     private PeiModel selectedPei;

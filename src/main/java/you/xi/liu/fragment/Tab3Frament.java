@@ -19,10 +19,14 @@ import you.xi.liu.ad.AdFragment;
  */
 public class Tab3Frament extends AdFragment {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
-    @BindView
-    ImageView i1, i2, i3;
+    @BindView(R.id.i1)
+    ImageView i1;
+    @BindView(R.id.i2)
+    ImageView i2;
+    @BindView(R.id.i3)
+    ImageView i3;
     /**
      * Holds the tapped view id until handlePendingClick runs; -1 means nothing pending.
      */

@@ -15,7 +15,10 @@ import you.xi.liu.R;
  * Binds Tab3Frament's views. All four ids must exist in fragment_tab3 or findRequiredView throws.
  */
 public class Tab3Frament_ViewBinding implements Unbinder {
+    private Tab3Frament target;
+
     public Tab3Frament_ViewBinding(final Tab3Frament target, View source) {
+        this.target = target;
         View view;
         // Each image is both a field and a click source, so one lookup serves both.
         view = Utils.findRequiredView(source, R.id.i1, "field 'i1' and method 'onClick'");
@@ -46,6 +49,18 @@ public class Tab3Frament_ViewBinding implements Unbinder {
         });
         // topbar is looked up last because it has no click binding.
         target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        target.i1.setOnClickListener(null);
+        target.i2.setOnClickListener(null);
+        target.i3.setOnClickListener(null);
+        target.i1 = null;
+        target.i2 = null;
+        target.i3 = null;
+        target.topbar = null;
+        target = null;
     }
 
 }
