@@ -47,6 +47,7 @@ public abstract class AdFragment extends Fragment {
     }
 
     protected void showLoading(String tip) {
+        hideLoading();
         loading = new QMUITipDialog.Builder(getContext())
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord(tip)
