@@ -17,6 +17,8 @@ import com.qmuiteam.qmui.qqface.QMUIQQFaceView;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.youth.banner.Banner;
 
+import java.util.*;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -113,6 +115,11 @@ public class AppTest {
 
     @Test
     public void voiceTabSwitchesGroupsAndPlaysAnEntry() throws Exception {
+        List<MediaPlayer> player = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((created, shadow) -> {
+            player.add(created);
+            shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
+        });
         tab(R.id.tabPei);
         TextView t1 = main.findViewById(R.id.t1);
         TextView t3 = main.findViewById(R.id.t3);
@@ -123,17 +130,23 @@ public class AppTest {
 
         String url = PeiModel.BASE_URL + "3/2.mp3";
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(1000, 0));
-        MediaPlayer[] player = new MediaPlayer[1];
-        ShadowMediaPlayer.setCreateListener((created, shadow) -> player[0] = created);
         tap(row(main, R.id.list, 1));
         assertTrue(ShadowDialog.getLatestDialog() instanceof QMUITipDialog);
-        for (int i = 0; i < 100 && !player[0].isPlaying(); i++) {
+        for (int i = 0; i < 100 && !player.get(1).isPlaying(); i++) {
             Thread.sleep(20);
             idle();
         }
-        assertEquals(DataSource.toDataSource(url), shadowOf(player[0]).getDataSource());
-        assertTrue(player[0].isPlaying());
+        assertEquals(DataSource.toDataSource(url), shadowOf(player.get(1)).getDataSource());
+        assertTrue(player.get(1).isPlaying());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player.get(0)).getState());
+        tap(row(main, R.id.list, 2));
+        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog().isShowing(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        tab(R.id.tabDati);
     }
 
     @Test

@@ -2,6 +2,8 @@ package you.xi.liu.fragment;
 
 import android.graphics.Color;
 import android.media.MediaPlayer;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -47,27 +49,33 @@ public class Tab2Frament extends AdFragment {
     private MediaPlayer mediaPlayer = new MediaPlayer();
 
     /**
-     * Stops and releases the old player only when it is playing, then plays pei.url with a fresh
+     * Stops the old player when it is playing and releases it, then plays pei.url with a fresh
      * player and the loading indicator shown.
      */
     private void playAudio(final PeiModel pei) {
         if (null != mediaPlayer && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
-            mediaPlayer.release();
         }
+        mediaPlayer.release();
         showLoading("");
-        mediaPlayer = new MediaPlayer();
+        final MediaPlayer player = mediaPlayer = new MediaPlayer();
         try {
             // prepare off the main thread; playback starts once prepared
             new Thread(new Runnable() {
                 @Override
                 public void run() {
                     try {
-                        mediaPlayer.reset();
-                        mediaPlayer.setDataSource(pei.url);
-                        mediaPlayer.prepare();
+                        player.reset();
+                        player.setDataSource(pei.url);
+                        player.prepare();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        new Handler(Looper.getMainLooper()).post(new Runnable() {
+                            @Override
+                            public void run() {
+                                hideLoading();
+                            }
+                        });
                     }
                 }
             }).start();
@@ -175,10 +183,10 @@ public class Tab2Frament extends AdFragment {
     public void onDestroy() {
         // Releases the current player so it does not outlive the fragment.
         super.onDestroy();
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
-            mediaPlayer.release();
         }
+        mediaPlayer.release();
     }
 
 }
