@@ -13,6 +13,7 @@ import android.widget.*;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.qqface.QMUIQQFaceView;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.youth.banner.Banner;
@@ -54,7 +55,7 @@ public class AppTest {
     }
 
     private static String title(Activity activity, int list, int position) {
-        Object item = ((g.a.a.a.a.a<?, ?>) ((RecyclerView) activity.findViewById(list)).getAdapter()).s(position);
+        Object item = ((BaseQuickAdapter<?, ?>) ((RecyclerView) activity.findViewById(list)).getAdapter()).getItem(position);
         return item instanceof DataModel ? ((DataModel) item).title : ((PeiModel) item).name;
     }
 

@@ -7,7 +7,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import g.a.a.a.a.c.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import you.xi.liu.R;
 import you.xi.liu.adapter.GridAdapter;
@@ -32,10 +33,10 @@ public class GenDuoActivity extends AppCompatActivity {
         setContentView(list);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(adapter);
-        adapter.I(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(g.a.a.a.a.a<?, ?> adapter, View view, int position) {
-                ArticleDetailActivity.start(GenDuoActivity.this, (DataModel) adapter.s(position));
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                ArticleDetailActivity.start(GenDuoActivity.this, (DataModel) adapter.getItem(position));
             }
         });
     }

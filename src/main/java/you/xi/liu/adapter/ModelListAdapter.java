@@ -3,6 +3,7 @@ package you.xi.liu.adapter;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
@@ -13,7 +14,7 @@ import you.xi.liu.entity.DataModel;
 /**
  * Models as cards of image and title, in a horizontal row.
  */
-public class ModelListAdapter extends g.a.a.a.a.a<DataModel, BaseViewHolder> {
+public class ModelListAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
 
     public ModelListAdapter(List<DataModel> data) {
         this(R.layout.item_model, data);

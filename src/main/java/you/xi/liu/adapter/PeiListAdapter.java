@@ -1,5 +1,6 @@
 package you.xi.liu.adapter;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
@@ -10,7 +11,7 @@ import you.xi.liu.entity.PeiModel;
 /**
  * Voice-pack entries by name.
  */
-public class PeiListAdapter extends g.a.a.a.a.a<PeiModel, BaseViewHolder> {
+public class PeiListAdapter extends BaseQuickAdapter<PeiModel, BaseViewHolder> {
 
     public PeiListAdapter(List<PeiModel> data) {
         super(R.layout.item_pei, data);

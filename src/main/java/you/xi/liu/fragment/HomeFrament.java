@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
@@ -84,10 +86,10 @@ public class HomeFrament extends AdFragment {
         list.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL,
                 false));
         list.setAdapter(listAdapter);
-        listAdapter.I(new g.a.a.a.a.c.d_2() {
+        listAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(g.a.a.a.a.a<?, ?> adapter, View view, int position) {
-                selectedModel = (DataModel) adapter.s(position);
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                selectedModel = (DataModel) adapter.getItem(position);
                 triggerPendingClick();
             }
         });
@@ -97,10 +99,10 @@ public class HomeFrament extends AdFragment {
         gridAdapter = new GridAdapter(allData.subList(955, 963));
         list1.setLayoutManager(new GridLayoutManager(getContext(), 2));
         list1.setAdapter(gridAdapter);
-        gridAdapter.I(new g.a.a.a.a.c.d_2() {
+        gridAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(g.a.a.a.a.a<?, ?> adapter, View view, int position) {
-                selectedModel = (DataModel) adapter.s(position);
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                selectedModel = (DataModel) adapter.getItem(position);
                 triggerPendingClick();
             }
         });

@@ -12,9 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-
-import g.a.a.a.a.c.d_2;
 
 import you.xi.liu.R;
 import you.xi.liu.adapter.PeiListAdapter;
@@ -107,19 +108,19 @@ public class Tab2Frament extends AdFragment {
         list.setLayoutManager(new GridLayoutManager(getContext(), 3));
         // The first argument must match the GridLayoutManager span of 3, or spacing is computed
         // for the wrong number of columns.
-        list.addItemDecoration(new GridSpacingDecoration(3, g.d.a.o.e_2.a(getActivity(),
-                15), g.d.a.o.e_2.a(getActivity(), 15)));
+        list.addItemDecoration(new GridSpacingDecoration(3, QMUIDisplayHelper.dp2px(getActivity(),
+                15), QMUIDisplayHelper.dp2px(getActivity(), 15)));
         list.setAdapter(peiAdapter);
-        peiAdapter.I(new d_2() {
+        peiAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(g.a.a.a.a.a<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Only stores the choice; playback happens in handlePendingClick.
-                selectedPei = (PeiModel) peiAdapter.s(position);
+                selectedPei = peiAdapter.getItem(position);
                 triggerPendingClick();
             }
         });
         // Each tab turns itself #FF9C00 and the other three #999999, then passes its own PeiModel
-        // set to E. Keep all four handlers in step when adding a tab.
+        // set to setNewInstance. Keep all four handlers in step when adding a tab.
         t1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -127,7 +128,7 @@ public class Tab2Frament extends AdFragment {
                 t2.setTextColor(Color.parseColor("#999999"));
                 t3.setTextColor(Color.parseColor("#999999"));
                 t4.setTextColor(Color.parseColor("#999999"));
-                peiAdapter.E(PeiModel.getData());
+                peiAdapter.setNewInstance(PeiModel.getData());
             }
         });
         t2.setOnClickListener(new View.OnClickListener() {
@@ -137,7 +138,7 @@ public class Tab2Frament extends AdFragment {
                 t1.setTextColor(Color.parseColor("#999999"));
                 t3.setTextColor(Color.parseColor("#999999"));
                 t4.setTextColor(Color.parseColor("#999999"));
-                peiAdapter.E(PeiModel.getDier());
+                peiAdapter.setNewInstance(PeiModel.getDier());
             }
         });
 
@@ -148,7 +149,7 @@ public class Tab2Frament extends AdFragment {
                 t2.setTextColor(Color.parseColor("#999999"));
                 t1.setTextColor(Color.parseColor("#999999"));
                 t4.setTextColor(Color.parseColor("#999999"));
-                peiAdapter.E(PeiModel.getDiSa());
+                peiAdapter.setNewInstance(PeiModel.getDiSa());
             }
         });
         t4.setOnClickListener(new View.OnClickListener() {
@@ -158,7 +159,7 @@ public class Tab2Frament extends AdFragment {
                 t2.setTextColor(Color.parseColor("#999999"));
                 t3.setTextColor(Color.parseColor("#999999"));
                 t1.setTextColor(Color.parseColor("#999999"));
-                peiAdapter.E(PeiModel.getDiSi());
+                peiAdapter.setNewInstance(PeiModel.getDiSi());
             }
         });
 
