@@ -28,7 +28,7 @@ public class Tab3Frament extends AdFragment {
     @BindView(R.id.i3)
     ImageView i3;
     /**
-     * Holds the tapped view id until handlePendingClick runs; -1 means nothing pending.
+     * Holds the tapped view id until handlePendingClick runs; View.NO_ID means nothing pending.
      */
     private int selectedId;
 
@@ -103,7 +103,7 @@ public class Tab3Frament extends AdFragment {
                 }
                 startActivity(pendingIntent);
                 // Reset after each start so a later trigger does not reopen the same category.
-                selectedId = -1;
+                selectedId = View.NO_ID;
             }
         });
     }
